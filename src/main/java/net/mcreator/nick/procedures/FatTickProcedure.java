@@ -531,7 +531,7 @@ public class FatTickProcedure {
 			}
 			// Picks the closest player in the small box by the same squared-distance comparator
 			// used earlier.
-			if ((world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 15, 15, 15), e -> true).stream().sorted(new Object() {
+			if (((Entity) world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 15, 15, 15), e -> true).stream().sorted(new Object() {
 				Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 					return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
 				}

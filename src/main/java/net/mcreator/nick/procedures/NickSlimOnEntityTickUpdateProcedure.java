@@ -48,7 +48,7 @@ public class NickSlimOnEntityTickUpdateProcedure {
 				if (!world.m_6443_(NickfatEntity.class, AABB.m_165882_(new Vec3(x, y, z), 4, 4, 4), e -> true).isEmpty()) {
 					// When several fat forms are in the box, only the one nearest the original
 					// coordinates gets the transform animation.
-					if ((world.m_6443_(NickfatEntity.class, AABB.m_165882_(new Vec3(x, y, z), 4, 4, 4), e -> true).stream()
+					if (((Entity) world.m_6443_(NickfatEntity.class, AABB.m_165882_(new Vec3(x, y, z), 4, 4, 4), e -> true).stream()
 							.sorted(new Object() {
 								// This comparator sorts by distance to the given point, so
 								// findFirst yields the closest entity.

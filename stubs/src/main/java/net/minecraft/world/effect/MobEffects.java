@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's MobEffects.
+package net.minecraft.world.effect;
+
+public class MobEffects {
+	public static final MobEffect f_19609_ = new MobEffect("invisibility");
+	public static final MobEffect f_216964_ = new MobEffect("darkness");
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's FoodData.
+package net.minecraft.world.food;
+
+public class FoodData {
+	private int foodLevel = 20;
+
+	public int m_38702_() {
+		return foodLevel;
+	}
+
+	public void setFoodLevel(int foodLevel) {
+		this.foodLevel = foodLevel;
+	}
+}
