@@ -49,7 +49,6 @@ public abstract class LivingEntity extends Entity {
 
 	public void hurt(float amount) {
 		health -= amount;
-		m_9236_().log(this + " hurt by " + amount);
 	}
 
 	public float getHealth() {
