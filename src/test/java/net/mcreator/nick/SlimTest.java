@@ -70,6 +70,10 @@ class SlimTest {
 		game.tick(1);
 		assertEquals(List.of("animation.nick.transform"), animation(fat));
 		assertEquals(List.of("animation.nick.transform"), animation(game.onClient(fat)));
+		NickSlimEntity nextDay = game.spawn(NickModEntities.NICK_SLIM, 40);
+		game.server.setDayTime(24000 + 13187);
+		game.tick(2);
+		assertFalse(game.server.entities.contains(nextDay));
 	}
 
 	@Test

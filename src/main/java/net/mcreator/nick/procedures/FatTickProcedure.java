@@ -289,7 +289,7 @@ public class FatTickProcedure {
 				}
 			} else if ((20) >= ((play instanceof Player _plr ? _plr.m_36324_().m_38702_() : 0))) {
 				if ((0) == (entity.getPersistentData().m_128459_("say"))) {
-					rnd = Mth.m_216271_(RandomSource.m_216327_(), 1, 9);
+					rnd = Mth.m_216271_(RandomSource.m_216327_(), 1, 8);
 					if (world.m_5776_()) {
 						// rnd 1 plays f2 and rnd 2 plays f1, mirroring the swap in the middle
 						// tier. These sounds use the NEUTRAL source, while the other tiers use

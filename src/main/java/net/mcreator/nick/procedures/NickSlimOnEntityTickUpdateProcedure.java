@@ -33,8 +33,8 @@ public class NickSlimOnEntityTickUpdateProcedure {
 		// sounds play at its position.
 		Entity play = null;
 		double rnd = 0;
-		// at this exact day time the slim form is replaced by the fat one
-		if (13188 == world.m_8044_()) {
+		// at this exact time of each day the slim form is replaced by the fat one
+		if (13188 == world.m_8044_() % 24000) {
 			if (world instanceof ServerLevel _level) {
 				// The fat form is spawned before this entity is removed, so there is never a tick
 				// with no Nick at this spot.
