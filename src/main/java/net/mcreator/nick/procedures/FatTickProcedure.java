@@ -38,7 +38,7 @@ public class FatTickProcedure {
 		if (!world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 1000, 1000, 1000), e -> true).isEmpty()) {
 			// Keeps only the player whose m_20275_ distance to x, y, z is smallest. The list was
 			// just found non-empty, so play is non-null inside this block.
-			play = (Entity) world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 1000, 1000, 1000), e -> true).stream()
+			play = world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 1000, 1000, 1000), e -> true).stream()
 					.sorted(new Object() {
 						Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 							return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
@@ -57,7 +57,7 @@ public class FatTickProcedure {
 					// In this tier the effect is applied before the sounds. In the other two tiers
 					// it is applied after them. Either way it lands on the same call.
 					if (entity instanceof LivingEntity _livEnt && !_livEnt.m_9236_().m_5776_())
-						_livEnt.m_7292_(new MobEffectInstance(MobEffects.f_19609_, (int) (1090), 1, (false), (false)));
+						_livEnt.m_7292_(new MobEffectInstance(MobEffects.f_19609_, 1090, 1, (false), (false)));
 					// Resets the countdown. At one call per tick, the next roll in any branch
 					// comes 1200 calls later.
 					entity.getPersistentData().m_128347_("say", 1200);
@@ -282,7 +282,7 @@ public class FatTickProcedure {
 					// 1130 against the 1200 reset leaves about 70 calls without the effect before
 					// the next roll.
 					if (entity instanceof LivingEntity _livEnt && !_livEnt.m_9236_().m_5776_())
-						_livEnt.m_7292_(new MobEffectInstance(MobEffects.f_19609_, (int) (1130), 1, (false), (false)));
+						_livEnt.m_7292_(new MobEffectInstance(MobEffects.f_19609_, 1130, 1, (false), (false)));
 					entity.getPersistentData().m_128347_("say", 1200);
 				} else {
 					entity.getPersistentData().m_128347_("say", (entity.getPersistentData().m_128459_("say") - 1));
@@ -387,7 +387,7 @@ public class FatTickProcedure {
 					// next roll in this tier refreshes it. The early return below stays in force
 					// while this tier keeps matching.
 					if (entity instanceof LivingEntity _livEnt && !_livEnt.m_9236_().m_5776_())
-						_livEnt.m_7292_(new MobEffectInstance(MobEffects.f_19609_, (int) (1300), 1, (false), (false)));
+						_livEnt.m_7292_(new MobEffectInstance(MobEffects.f_19609_, 1300, 1, (false), (false)));
 					entity.getPersistentData().m_128347_("say", 1200);
 				} else {
 					entity.getPersistentData().m_128347_("say", (entity.getPersistentData().m_128459_("say") - 1));
@@ -536,7 +536,7 @@ public class FatTickProcedure {
 					return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
 				}
 			}.compareDistOf(x, y, z)).findFirst().orElse(null)) instanceof LivingEntity _livEnt2 && !_livEnt2.m_9236_().m_5776_())
-				_livEnt2.m_7292_(new MobEffectInstance(MobEffects.f_216964_, (int) (120), 0));
+				_livEnt2.m_7292_(new MobEffectInstance(MobEffects.f_216964_, 120, 0));
 		}
 	}
 }

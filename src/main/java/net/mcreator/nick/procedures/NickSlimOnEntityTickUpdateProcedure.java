@@ -72,7 +72,7 @@ public class NickSlimOnEntityTickUpdateProcedure {
 			if (200 == entity.getPersistentData().m_128459_("say")) {
 				// Both bounds are inclusive, so rnd is a whole number from 1 to 22. Each value
 				// below selects one sound.
-				rnd = (double) Mth.m_216271_(RandomSource.m_216327_(), 1, 22);
+				rnd = Mth.m_216271_(RandomSource.m_216327_(), 1, 22);
 				// The reset happens before any sound plays, so the counter restarts even when no
 				// branch below matches.
 				entity.getPersistentData().m_128347_("say", 0);
